@@ -1,0 +1,9 @@
+package garlatia.sqhg.beautifulshare;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "garlatia.sqhg.beautifulshare";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 11;
+  public static final String VERSION_NAME = "11.1";
+}

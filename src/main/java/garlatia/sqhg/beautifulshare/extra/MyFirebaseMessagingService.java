@@ -1,0 +1,134 @@
+package garlatia.sqhg.beautifulshare.extra;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import garlatia.sqhg.beautifulshare.MainActivity;
+import garlatia.sqhg.beautifulshare.R;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Map;
+
+/**
+ * Builds and shows a notification from the data payload of each incoming message.
+ */
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
+    String CHANNEL_ID = "MyNewNotifaction";
+    @Override
+    public void onDeletedMessages() {
+        super.onDeletedMessages();
+    }
+    @Override
+    public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
+        super.onMessageReceived(remoteMessage);
+        // Only data messages with at least one entry are handled; a message with an empty data map
+        // shows nothing.
+        if (remoteMessage.getData().size()>0){
+            Map<String, String> data = remoteMessage.getData();
+            // Any of title, body or image may be absent from the map and then comes through as
+            // null.
+            String tittle = data.get("title");
+            String message = data.get("body");
+            String image = data.get("image");
+            // The channel is created again on each message, with the current message text as its
+            // description.
+            createNot(message);
+            addNot(tittle,message,image);
+        }
+    }
+    private void addNot(String t, String messages, String img){
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(),CHANNEL_ID);
+        builder.setSmallIcon(R.drawable.noti);
+        builder.setColor(getResources().getColor(R.color.purple_500));
+        builder.setContentTitle(t);
+        builder.setContentText(messages);
+        // The picture is fetched only for a non-null value longer than ten characters that starts
+        // with "http".
+        if (img!=null){
+            if (img.length()>10) {
+                if (img.startsWith("http")) {
+                    // The same URL is downloaded twice, once for the large icon and once for the
+                    // expanded picture, on the messaging thread.
+                    builder.setLargeIcon(getBitmapFromURL(img));
+                    builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(getBitmapFromURL(img)));
+                }
+            }
+        }
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setAutoCancel(true);
+
+        // The tap opens MainActivity and passes on the title, body and image, so that screen can
+        // show them again.
+        Intent intent = new Intent(this,MainActivity.class);
+        intent.putExtra("title",t);
+        intent.putExtra("body",messages);
+        intent.putExtra("image",img);
+        PendingIntent pi;
+        // FLAG_IMMUTABLE is used from API 23, which is where that flag is available; older
+        // versions use FLAG_UPDATE_CURRENT.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_IMMUTABLE);
+        } else {
+            pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        }
+        builder.setContentIntent(pi);
+        NotificationManagerCompat manager = NotificationManagerCompat.from(getApplicationContext());
+        // Posting happens only on API 33 and up; on lower versions the built notification is never
+        // shown.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
+                // Fixed id 1, so each new notification replaces the one before it.
+                manager.notify(1,builder.build());
+            }else {
+                manager.notify(1,builder.build());
+            }
+        }
+    }
+    /**
+     * Returns null on any failure, and setLargeIcon and bigPicture are then given null.
+     */
+    private Bitmap getBitmapFromURL(String strURL) {
+        try {
+            URL url = new URL(strURL);
+            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection.setDoOutput(true);
+            connection.connect();
+            InputStream input = connection.getInputStream();
+            return BitmapFactory.decodeStream(input);
+        } catch (Exception e) {
+            return null;
+        }}
+
+    private void createNot(String message) {
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
+            // IMPORTANCE_HIGH only takes effect the first time; a channel that already exists
+            // keeps the importance it was created with.
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,"NAME", NotificationManager.IMPORTANCE_HIGH);
+            channel.setDescription(message);
+            NotificationManager manager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+            manager.createNotificationChannel(channel);
+        }
+    }
+
+    @Override
+    public void onNewToken(@NonNull String s) {
+        super.onNewToken(s);
+    }
+}

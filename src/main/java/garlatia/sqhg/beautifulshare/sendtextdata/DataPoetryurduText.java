@@ -1,0 +1,63 @@
+package garlatia.sqhg.beautifulshare.sendtextdata;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import garlatia.sqhg.beautifulshare.R;
+
+/**
+ * Activity that appends one trimmed text entry under the "TextPoem" node per upload.
+ */
+public class DataPoetryurduText extends AppCompatActivity {
+    private DatabaseReference databaseReference;
+    private EditText editText;
+    TextView SHow;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mainlayout_forupload_data);
+
+        // The same node is used by DataPoemurduText, so both screens write into one list.
+        databaseReference = FirebaseDatabase.getInstance().getReference("TextPoem");
+
+        SHow = findViewById(R.id.showacti);
+        editText = findViewById(R.id.editText);
+
+        SHow.setText("Enter Text For Poetry Urdu Message");
+
+
+
+    }
+
+    /**
+     * Bound from the layout as a click handler; every call creates a new child under a push key.
+     */
+    public void uploadTextToFirebase(View view) {
+        String text = editText.getText().toString().trim();
+
+        // Generate a unique key for the text
+        String key = databaseReference.push().getKey();
+
+        // Set the text value for the key
+        databaseReference.child(key).setValue(text)
+                .addOnCompleteListener(task -> {
+                    // The input is reset only on success, leaving the text in place after a failed
+                    // insert.
+                    if (task.isSuccessful()) {
+                        Toast.makeText(DataPoetryurduText.this, "Data Inserted Successfully", Toast.LENGTH_SHORT).show();
+                        editText.setText("");
+                    } else {
+                        Toast.makeText(DataPoetryurduText.this, "Failed To Insert Data", Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+}
