@@ -401,7 +401,7 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
 
         // Subscribes this device to the Beautiful Share messaging topic, so messages sent to that
         // topic are delivered to it.
-        FirebaseMessaging.getInstance().subscribeToTopic("Beautiful Share")
+        FirebaseMessaging.getInstance().subscribeToTopic("Beautiful_Share")
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override
                     public void onComplete(@NonNull Task<Void> task) {

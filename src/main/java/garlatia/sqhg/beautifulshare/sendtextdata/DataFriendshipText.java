@@ -1,0 +1,64 @@
+package garlatia.sqhg.beautifulshare.sendtextdata;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+import garlatia.sqhg.beautifulshare.R;
+
+/**
+ * Activity that appends one trimmed text entry under the "TextFriendship" node each time the
+ * upload handler runs.
+ */
+public class DataFriendshipText extends AppCompatActivity {
+    private DatabaseReference databaseReference;
+    private EditText editText;
+    TextView SHow;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.mainlayout_forupload_data);
+
+        // Every upload goes under this node, so changing the name moves new entries away from
+        // existing ones.
+        databaseReference = FirebaseDatabase.getInstance().getReference("TextFriendship");
+
+        SHow = findViewById(R.id.showacti);
+        editText = findViewById(R.id.editText);
+
+        SHow.setText("Enter Text For Friendship Message");
+
+    }
+
+    /**
+     * Public with a View parameter so the layout can bind it as a click handler; each call adds a
+     * new child rather than overwriting one.
+     */
+    public void uploadTextToFirebase(View view) {
+        String text = editText.getText().toString().trim();
+
+        // Generate a unique key for the text
+        String key = databaseReference.push().getKey();
+
+        // Set the text value for the key
+        databaseReference.child(key).setValue(text)
+                .addOnCompleteListener(task -> {
+                    // The field is cleared only after the write succeeds, so a failed insert
+                    // leaves the text for another try.
+                    if (task.isSuccessful()) {
+                        Toast.makeText(DataFriendshipText.this, "Data Inserted Successfully", Toast.LENGTH_SHORT).show();
+                        editText.setText("");
+                    } else {
+                        Toast.makeText(DataFriendshipText.this, "Failed To Insert Data", Toast.LENGTH_SHORT).show();
+                    }
+                });
+    }
+}
