@@ -17,10 +17,10 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 
 public class FirebaseDatabase {
-    private static final Map<FirebaseApp, FirebaseDatabase> INSTANCES = new WeakHashMap<>();
+    private static FirebaseApp instanceApp;
+    private static FirebaseDatabase instance;
     /** Push key characters in ascending order, so keys compare as the numbers they encode. */
     private static final String KEY_CHARS =
             "-0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ_abcdefghijklmnopqrstuvwxyz";
@@ -31,8 +31,14 @@ public class FirebaseDatabase {
     private long lastPushTime;
     private long pushSequence;
 
+    /** One database for each start of the default app. */
     public static synchronized FirebaseDatabase getInstance() {
-        return INSTANCES.computeIfAbsent(FirebaseApp.getInstance(), app -> new FirebaseDatabase());
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instanceApp != app) {
+            instanceApp = app;
+            instance = new FirebaseDatabase();
+        }
+        return instance;
     }
 
     public DatabaseReference getReference() {

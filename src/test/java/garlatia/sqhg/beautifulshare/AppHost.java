@@ -2,6 +2,7 @@ package garlatia.sqhg.beautifulshare;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,9 @@ import java.time.Duration;
 public abstract class AppHost {
     @Before
     public void startProvider() {
+        // Animations end at once, as with animations off on a device; under Robolectric a running
+        // animation would otherwise move the clock on to its end.
+        ValueAnimator.setDurationScale(0f);
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 "garlatia.sqhg.beautifulshare.firebaseinitprovider");
     }
