@@ -35,7 +35,7 @@ defined() {
 defined | sort -u > "$T/defined.txt"
 
 # public.xml pins every defined entry of the committed R files (aapt can't pin attr, and
-# styleable is no resource type); and declares every id.
+# styleable is no resource type); it also declares every id.
 {
   echo '<resources>'
   for r in $(find src/main/java -name R.java); do

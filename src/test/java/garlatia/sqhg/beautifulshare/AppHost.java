@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.provider.FirebaseInitProvider;
@@ -13,6 +14,7 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -52,7 +54,7 @@ public abstract class AppHost {
     }
 
     public static <T extends Activity> T start(Class<T> type) {
-        return start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type));
+        return start(new Intent(RuntimeEnvironment.getApplication(), type));
     }
 
     public static void click(Activity activity, int id) {
@@ -61,7 +63,7 @@ public abstract class AppHost {
     }
 
     public static void type(Activity activity, int id, String text) {
-        ((android.widget.TextView) activity.findViewById(id)).setText(text);
+        ((TextView) activity.findViewById(id)).setText(text);
     }
 
     /** Builds the activity that the given one started last, or returns null. */

@@ -11,9 +11,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.firebase.database.FirebaseDatabase;
 
 import garlatia.sqhg.beautifulshare.extra.AboutActivity;
@@ -138,5 +141,29 @@ public class HomeTest extends AppHost {
         idle(2000);
         exitDialog.findViewById(R.id.dialog_exit).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    private static InstallState installState(int status) {
+        return new InstallState() {
+            public int installErrorCode() { return 0; }
+            public int installStatus() { return status; }
+            public long bytesDownloaded() { return 0; }
+            public long totalBytesToDownload() { return 0; }
+            public String packageName() { return BuildConfig.APPLICATION_ID; }
+        };
+    }
+
+    @Test
+    public void downloadedUpdateOffersTheReloadSnackbar() {
+        MainActivity home = start(MainActivity.class);
+        home.listener.onStateUpdate(installState(InstallStatus.DOWNLOADING));
+        idle(0);
+        assertNull(home.findViewById(com.google.android.material.R.id.snackbar_text));
+
+        home.listener.onStateUpdate(installState(InstallStatus.DOWNLOADED));
+        idle(0);
+        TextView message = home.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("App Update Almost Done", message.getText().toString());
+        assertEquals(Color.RED, message.getCurrentTextColor());
     }
 }

@@ -24,6 +24,7 @@ import garlatia.sqhg.beautifulshare.showactivity.ImageShowImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
@@ -100,13 +101,13 @@ public class PictureTest extends AppHost {
 
     @Test
     public void viewerSavesAndSharesThePicture() throws Exception {
-        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
         Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         red.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(file)) {
             red.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ImageShowImageView viewer = start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+        ImageShowImageView viewer = start(new Intent(RuntimeEnvironment.getApplication(),
                 ImageShowImageView.class).putExtra("image", file.getPath()));
         ImageView picture = viewer.findViewById(R.id.GetFullImageView);
         for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {

@@ -18,6 +18,7 @@ import garlatia.sqhg.beautifulshare.extra.SplashScreen;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -47,7 +48,7 @@ public class SplashTest extends AppHost {
     @Test
     public void offlineStoresTheFallbackIdsThenOpensHome() {
         ConnectivityManager connectivity = (ConnectivityManager)
-                org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+                RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
         SplashScreen splash = start(SplashScreen.class);
