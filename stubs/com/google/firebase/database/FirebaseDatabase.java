@@ -3,7 +3,8 @@
  * working local database, kept in memory for the default FirebaseApp. It holds a tree of values,
  * makes push() keys that are unique and sort in creation order, stores what setValue is given and
  * tells each value listener on the main thread, with the current data, once when it is added and
- * again after every change at, above or below its node. Only the members that the app calls.
+ * again after every change at, above or below its node until it is removed (a single-value listener
+ * only once). Only the members that the app calls.
  */
 package com.google.firebase.database;
 
@@ -109,7 +110,11 @@ public class FirebaseDatabase {
         deliver(path, listener);
     }
 
-    private void deliver(List<String> path, ValueEventListener listener) {
+    synchronized void unlisten(ValueEventListener listener) {
+        listeners.removeIf(entry -> entry[1] == listener);
+    }
+
+    void deliver(List<String> path, ValueEventListener listener) {
         mainThread.post(() -> listener.onDataChange(snapshot(path)));
     }
 

@@ -255,6 +255,8 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
             popUp();
         }
     };
+    private DatabaseReference homeTextRef;
+    private ValueEventListener homeTextListener;
     /**
      * setContentView comes first because every findViewById below depends on it. Ad loading and
      * the update check start before the view lookups; their callbacks only set fields or, in
@@ -280,8 +282,8 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
         // Starts the flexible update check and registers the install listener, so a download that
         // finishes later can still prompt the user.
         inAppUp();
-        // On API 33 and above, requests the notification permission right after the storage
-        // request has been issued.
+        // On API 33 and above, where no storage request is made, requests the notification
+        // permission.
         perm();
         OnTopNews = findViewById(R.id.OnTopNews);
         moreapp =findViewById(R.id.moreapp);
@@ -368,12 +370,11 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
         }
 
         // A value listener on the MainScreenText node fires once with the current data and again
-        // after each change, so the news text follows edits to the database while the activity is
-        // running.
+        // after each change, so the news text follows edits to the database until onDestroy.
         FirebaseDatabase mDatabase = FirebaseDatabase.getInstance();
-        DatabaseReference homeTextRef = mDatabase.getReference("MainScreenText");
+        homeTextRef = mDatabase.getReference("MainScreenText");
 
-        homeTextRef.addValueEventListener(new ValueEventListener() {
+        homeTextListener = homeTextRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // When the node does not exist, the text view keeps whatever it already shows. The
@@ -1333,7 +1334,9 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
 
     /**
      * Static, so any Activity can pass itself in. Only WRITE_EXTERNAL_STORAGE is checked, and if
-     * it is missing both storage permissions are requested under REQUEST_EXTERNAL_STORAGE.
+     * it is missing both storage permissions are requested under REQUEST_EXTERNAL_STORAGE. From
+     * API 33 that permission is never granted and nothing is requested, which leaves the one
+     * request at a time to the notification permission.
      */
     public static void verifyStoragePermissions(Activity activity) {
         // Check if we have write permission
@@ -1341,7 +1344,7 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
 
         // The request is asynchronous and its answer goes to onRequestPermissionsResult, which
         // this class does not override, so the grant or denial is not handled here.
-        if (permission != PackageManager.PERMISSION_GRANTED) {
+        if (permission != PackageManager.PERMISSION_GRANTED && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
             // We don't have permission, so prompt the user
             ActivityCompat.requestPermissions(
                     activity,
@@ -1405,6 +1408,12 @@ public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
         // Registered right away rather than inside the success callback, so it is already in place
         // before any download the flow starts can report progress.
         appUpdateManager.registerListener(listener);
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        appUpdateManager.unregisterListener(listener);
+        homeTextRef.removeEventListener(homeTextListener);
     }
     /**
      * The Snackbar has an indefinite duration, so it stays until the user taps Reload, which calls

@@ -1,5 +1,6 @@
 package garlatia.sqhg.beautifulshare;
 
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.animation.ValueAnimator;
@@ -8,15 +9,24 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The host's part, done the way the platform does it: the manifest's provider starts before the
@@ -55,6 +65,39 @@ public abstract class AppHost {
 
     public static <T extends Activity> T start(Class<T> type) {
         return start(new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    /** Builds the screen, lets it show the database, then leaves it for good. */
+    public static <T extends Activity> T left(Class<T> type) {
+        ActivityController<T> screen = Robolectric.buildActivity(type).setup();
+        idle(0);
+        return screen.pause().stop().destroy().get();
+    }
+
+    /**
+     * Replaces the whole database, which touches every node that a screen may follow; the two
+     * nodes whose screens show only a node that exists get a value.
+     */
+    public static void changeEverything() {
+        Map<String, Object> everything = new HashMap<>();
+        everything.put("ImageGirls", Collections.singletonMap("new", "new-picture"));
+        everything.put("MainScreenText", Collections.singletonMap("OnTopNews", "Changed news"));
+        FirebaseDatabase.getInstance().getReference().setValue(everything);
+        idle(0);
+    }
+
+    /** Leaves each screen, changes the whole database, and finds no left list rebuilt. */
+    public static void assertLeftListsStay(int listId, Class<?>... screens) {
+        List<RecyclerView> lists = new ArrayList<>();
+        List<RecyclerView.Adapter<?>> adapters = new ArrayList<>();
+        for (Class<?> screen : screens) {
+            lists.add(left((Class<Activity>) screen).findViewById(listId));
+            adapters.add(lists.get(lists.size() - 1).getAdapter());
+        }
+        changeEverything();
+        for (int i = 0; i < screens.length; i++) {
+            assertSame(screens[i].getSimpleName(), adapters.get(i), lists.get(i).getAdapter());
+        }
     }
 
     public static void click(Activity activity, int id) {

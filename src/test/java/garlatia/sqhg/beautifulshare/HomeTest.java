@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -29,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppHost {
@@ -74,6 +78,21 @@ public class HomeTest extends AppHost {
                 .setValue(Collections.singletonMap("OnTopNews", "Second news"));
         idle(0);
         assertEquals("Second news", news.getText().toString());
+
+        TextView leftNews = left(MainActivity.class).findViewById(R.id.OnTopNews);
+        changeEverything();
+        assertEquals("Second news", leftNews.getText().toString());
+    }
+
+    @Test
+    public void launchAsksForNotificationsOnAndroid13AndUp() {
+        MainActivity home = start(MainActivity.class);
+        List<String> asked = new ArrayList<>();
+        for (Intent next; (next = shadowOf(home).getNextStartedActivity()) != null; ) {
+            String[] names = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            if (names != null) asked.addAll(Arrays.asList(names));
+        }
+        assertTrue(asked.toString(), asked.contains(Manifest.permission.POST_NOTIFICATIONS));
     }
 
     @Test

@@ -2,6 +2,7 @@ package garlatia.sqhg.beautifulshare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import garlatia.sqhg.beautifulshare.extra.AdminSQHG;
 import garlatia.sqhg.beautifulshare.imageactivity.AImageBoys;
 import garlatia.sqhg.beautifulshare.imageactivity.AImageGirls;
+import garlatia.sqhg.beautifulshare.imageactivity.AImagePet;
+import garlatia.sqhg.beautifulshare.imageactivity.AImagePlaces;
+import garlatia.sqhg.beautifulshare.imageactivity.AImagePoetry;
+import garlatia.sqhg.beautifulshare.imageactivity.days.*;
+import garlatia.sqhg.beautifulshare.imageactivity.name.*;
 import garlatia.sqhg.beautifulshare.showactivity.ImageShowImageView;
 
 import org.junit.Test;
@@ -32,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,21 +107,65 @@ public class PictureTest extends AppHost {
     }
 
     @Test
-    public void viewerSavesAndSharesThePicture() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "red.png");
-        Bitmap red = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+    public void aGridThatWasLeftNoLongerFollowsItsNode() {
+        assertLeftListsStay(R.id.recycler, AImageGirls.class, AImageBoys.class, AImagePlaces.class,
+                AImagePoetry.class, AImagePet.class, DayMorning.class, DayNight.class, DayMonday.class,
+                DayTuesday.class, DayWednesday.class, DayThusday.class, DayFriday.class, DaySaturday.class,
+                DaySunday.class, NG.class, NH.class, NI.class, NJ.class, NK.class, NL.class, NM.class,
+                NN.class, NO.class, NP.class);
+    }
+
+    /** Opens the viewer on a picture file, made here when red, and waits for Glide to show it. */
+    private static ImageShowImageView view(String name, boolean red) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        if (red) {
+            Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
         }
         ImageShowImageView viewer = start(new Intent(RuntimeEnvironment.getApplication(),
                 ImageShowImageView.class).putExtra("image", file.getPath()));
+        shadowOf(viewer).clearNextStartedActivities();
         ImageView picture = viewer.findViewById(R.id.GetFullImageView);
-        for (int i = 0; i < 100 && picture.getDrawable() == null; i++) {
+        for (int i = 0; red && i < 100 && picture.getDrawable() == null; i++) {
             Thread.sleep(50);
             idle(0);
         }
-        assertNotNull(picture.getDrawable());
+        return viewer;
+    }
+
+    @Test
+    public void viewerNeitherCrashesNorClaimsASaveBeforeThePictureOrWhenTheStoreRefuses() throws Exception {
+        ImageShowImageView viewer = view("missing.png", false);
+        click(viewer, R.id.downloadbutton);
+        click(viewer, R.id.sharebutton);
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+
+        viewer = view("red.png", true);
+        ShadowContentResolver media = shadowOf(viewer.getContentResolver());
+        media.setNextDatabaseIdForInserts(1);
+        for (int row = 1; row <= 2; row++) {
+            media.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row),
+                    new ByteArrayOutputStream() {
+                        @Override
+                        public void close() throws IOException {
+                            throw new IOException("No room left");
+                        }
+                    });
+        }
+        click(viewer, R.id.downloadbutton);
+        assertEquals("Downloading Failed", ShadowToast.getTextOfLatestToast());
+        click(viewer, R.id.sharebutton);
+        assertNull(shadowOf(viewer).getNextStartedActivity());
+    }
+
+    @Test
+    public void viewerSavesAndSharesThePicture() throws Exception {
+        ImageShowImageView viewer = view("red.png", true);
+        assertNotNull(((ImageView) viewer.findViewById(R.id.GetFullImageView)).getDrawable());
 
         // The media store is the host's: each insert gets the next row, whose file is kept here.
         ShadowContentResolver media = shadowOf(viewer.getContentResolver());

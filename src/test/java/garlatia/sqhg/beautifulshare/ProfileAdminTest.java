@@ -66,6 +66,7 @@ public class ProfileAdminTest extends AppHost {
             shown.append(((TextView) list.getChildAt(0).findViewById(id)).getText()).append('|');
         }
         assertEquals("Name: Sara|Age: 24|City: Lahore|Gender: Female|Mobile: 0300|", shown.toString());
+        assertLeftListsStay(R.id.recyclerView, ShowUserActivity.class);
     }
 
     private static AlertDialog enterPassword(AboutActivity about, String password) {

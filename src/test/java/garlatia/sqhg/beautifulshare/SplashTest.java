@@ -43,6 +43,11 @@ public class SplashTest extends AppHost {
         idle(2000);
         assertTrue(follow(splash) instanceof MainActivity);
         assertTrue(splash.isFinishing());
+
+        shadowOf(splash).clearNextStartedActivities();
+        FirebaseDatabase.getInstance().getReference("AdmobAdsId/BannerAd1").setValue("banner-two");
+        idle(2000);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

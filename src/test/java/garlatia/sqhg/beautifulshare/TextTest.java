@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import garlatia.sqhg.beautifulshare.extra.AdminSQHG;
 import garlatia.sqhg.beautifulshare.showactivity.TextShowTextView;
+import garlatia.sqhg.beautifulshare.textactivity.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,14 @@ public class TextTest extends AppHost {
             for (TextView row : rows(list)) texts.add(row.getText().toString());
             assertTrue(list.getClass().getSimpleName() + " " + texts, texts.contains("Text of tile " + (i + 1)));
         }
+    }
+
+    @Test
+    public void aListThatWasLeftNoLongerFollowsItsNode() {
+        assertLeftListsStay(R.id.recycler, ATextPoetry.class, ATextLove.class, ATextFriendship.class,
+                ATextGoodMorning.class, ATextFunny.class, ATextGirlfriends.class, ATextFamily.class,
+                ATextForDays.class, ATextMeaningLine.class, ATextPurpose.class, ATextAttitude.class,
+                ATextPoem.class, ATextPoetryUrdu.class, ATextGirlFriendUrdu.class, ATextPoemUrdu.class);
     }
 
     @Test

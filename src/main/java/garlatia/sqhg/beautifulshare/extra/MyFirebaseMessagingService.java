@@ -81,17 +81,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("body",messages);
         intent.putExtra("image",img);
         PendingIntent pi;
-        // FLAG_IMMUTABLE is used from API 23, which is where that flag is available; older
-        // versions use FLAG_UPDATE_CURRENT.
+        // FLAG_IMMUTABLE is added from API 23, which is where that flag is available; on every
+        // version FLAG_UPDATE_CURRENT puts this message's extras in the reused pending intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_IMMUTABLE);
+            pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         builder.setContentIntent(pi);
         NotificationManagerCompat manager = NotificationManagerCompat.from(getApplicationContext());
-        // Posting happens only on API 33 and up; on lower versions the built notification is never
-        // shown.
+        // Posted on every version; on API 33 and up the system shows it only once notifications
+        // are allowed.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(this, android.Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED) {
                 // Fixed id 1, so each new notification replaces the one before it.
@@ -99,6 +99,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             }else {
                 manager.notify(1,builder.build());
             }
+        } else {
+            manager.notify(1,builder.build());
         }
     }
     /**
@@ -108,10 +110,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             URL url = new URL(strURL);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoOutput(true);
+            connection.setDoInput(true);
             connection.connect();
-            InputStream input = connection.getInputStream();
-            return BitmapFactory.decodeStream(input);
+            try (InputStream input = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(input);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e) {
             return null;
         }}

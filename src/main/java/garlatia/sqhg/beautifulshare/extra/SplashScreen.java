@@ -70,9 +70,9 @@ public class SplashScreen extends AppCompatActivity {
 
             FirebaseDatabase database = FirebaseDatabase.getInstance();
             DatabaseReference reference = database.getReference("AdmobAdsId");
-            // addValueEventListener stays attached. onDataChange runs once with the current value
-            // and again on every later change under AdmobAdsId.
-            reference.addValueEventListener(new ValueEventListener() {
+            // A single-value listener: onDataChange runs once with the current value, so later
+            // changes under AdmobAdsId open no further MainActivity.
+            reference.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
 
@@ -119,9 +119,8 @@ public class SplashScreen extends AppCompatActivity {
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
-                    // On the online path, MainActivity is opened only from here, after the ids are
-                    // stored. onCancelled posts nothing, so a cancelled read leaves the splash on
-                    // screen.
+                    // On the online path, MainActivity is opened from here, after the ids are
+                    // stored, or from onCancelled when the read fails.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -133,7 +132,13 @@ public class SplashScreen extends AppCompatActivity {
 
                 @Override
                 public void onCancelled(DatabaseError error) {
-
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            startActivity(new Intent(SplashScreen.this, MainActivity.class));
+                            finish();
+                        }
+                    }, DELAY_TIME_MS);
                 }
             });
 

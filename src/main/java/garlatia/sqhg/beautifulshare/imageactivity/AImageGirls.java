@@ -28,6 +28,7 @@ public class AImageGirls extends AppCompatActivity {
     private RecyclerView recyclerView;
     private ArrayList<String> list;
     private DatabaseReference reference;
+    private ValueEventListener listener;
     private ImageGetImageAdapter adapter;
     private ProgressBar progressBar;
 
@@ -42,9 +43,9 @@ public class AImageGirls extends AppCompatActivity {
 
     }
     private void getData() {
-        // The listener stays attached, so each change under ImageGirls rebuilds, reshuffles and
-        // re-adapts the grid.
-        reference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy, so each change under ImageGirls rebuilds,
+        // reshuffles and re-adapts the grid.
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 // The spinner is hidden before the existence check, so a missing node ends with no
@@ -77,5 +78,11 @@ public class AImageGirls extends AppCompatActivity {
                 Toast.makeText(AImageGirls.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

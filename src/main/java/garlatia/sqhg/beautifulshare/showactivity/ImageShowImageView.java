@@ -131,16 +131,20 @@ public class ImageShowImageView extends AppCompatActivity {
                 }, 5000);
             }
         });
-        // The cast only works when Glide has set a BitmapDrawable; before the image loads the
+        // Nothing is saved until Glide has set a BitmapDrawable; before the image loads the
         // drawable may be null or another type.
         button3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!(getfullimageview.getDrawable() instanceof BitmapDrawable)) return;
                 BitmapDrawable bitmapDrawable= (BitmapDrawable) getfullimageview.getDrawable();
                 Bitmap bitmap=bitmapDrawable.getBitmap();
-                // insertImage returns null when the write fails, and the toast is shown either
-                // way.
+                // insertImage returns null when the write fails, and then a failure is shown.
                 String bitmapPath= MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title", null);
+                if (bitmapPath == null) {
+                    Toast.makeText(ImageShowImageView.this,"Downloading Failed", Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 Uri uri= Uri.parse(bitmapPath);
                 Toast.makeText(ImageShowImageView.this,"Downloading Complete", Toast.LENGTH_SHORT).show();
@@ -152,9 +156,11 @@ public class ImageShowImageView extends AppCompatActivity {
         button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (!(getfullimageview.getDrawable() instanceof BitmapDrawable)) return;
                 BitmapDrawable bitmapDrawable= (BitmapDrawable) getfullimageview.getDrawable();
                 Bitmap bitmap=bitmapDrawable.getBitmap();
                 String bitmapPath= MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title", null);
+                if (bitmapPath == null) return;
 
                 Uri uri= Uri.parse(bitmapPath);
 

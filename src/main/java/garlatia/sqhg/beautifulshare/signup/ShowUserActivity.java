@@ -26,6 +26,7 @@ import java.util.ArrayList;
  */
 public class ShowUserActivity extends AppCompatActivity {
     private RecyclerView recyclerView;
+    private ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +35,7 @@ public class ShowUserActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        FirebaseDatabase.getInstance().getReference("Users").addValueEventListener(new ValueEventListener() {
+        listener = FirebaseDatabase.getInstance().getReference("Users").addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 ArrayList<DataSnapshot> users = new ArrayList<>();
@@ -49,6 +50,12 @@ public class ShowUserActivity extends AppCompatActivity {
                 Toast.makeText(ShowUserActivity.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        FirebaseDatabase.getInstance().getReference("Users").removeEventListener(listener);
     }
 
     private static class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserHolder> {

@@ -31,6 +31,7 @@ public class ATextGirlfriends extends AppCompatActivity {
     private ArrayList<TextGetTextData> list;
     private TextGetTextAdapter adapter;
     private DatabaseReference reference;
+    private ValueEventListener listener;
     private ProgressBar progressBar;
 
     @Override
@@ -45,8 +46,8 @@ public class ATextGirlfriends extends AppCompatActivity {
     }
 
     private void getData() {
-        // The listener stays attached, so every change under the node rebuilds the list.
-        reference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy; each change under the node rebuilds the list.
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 progressBar.setVisibility(View.GONE);
@@ -65,5 +66,11 @@ public class ATextGirlfriends extends AppCompatActivity {
                 Toast.makeText(ATextGirlfriends.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

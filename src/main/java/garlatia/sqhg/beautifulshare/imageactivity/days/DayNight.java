@@ -30,6 +30,7 @@ public class DayNight extends AppCompatActivity {
     private ArrayList<String> list;
     private ImageGetImageAdapter adapter;
     private DatabaseReference reference;
+    private ValueEventListener listener;
     private ProgressBar progressBar;
 
     @Override
@@ -43,9 +44,9 @@ public class DayNight extends AppCompatActivity {
         getData();
     }
     private void getData() {
-        // The listener stays attached. Every change under ImageNight rebuilds the list, reshuffles
-        // it and sets a fresh adapter and layout manager.
-        reference.addValueEventListener(new ValueEventListener() {
+        // The listener stays attached until onDestroy. Every change under ImageNight rebuilds the
+        // list, reshuffles it and sets a fresh adapter and layout manager.
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 progressBar.setVisibility(View.GONE);
@@ -74,5 +75,11 @@ public class DayNight extends AppCompatActivity {
                 Toast.makeText(DayNight.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

@@ -29,6 +29,7 @@ public class NG extends AppCompatActivity {
     private RecyclerView recyclerView;
     private ArrayList<String> list;
     private DatabaseReference reference;
+    private ValueEventListener listener;
     private ProgressBar progressBar;
     private ImageGetImageAdapter adapter;
 
@@ -47,8 +48,9 @@ public class NG extends AppCompatActivity {
 
     private void getData() {
 
-        // Fires once with the current data and again on each later change under the node.
-        reference.addValueEventListener(new ValueEventListener() {
+        // Fires once with the current data and again on each later change under the node, until
+        // onDestroy.
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 progressBar.setVisibility(View.GONE);
@@ -77,5 +79,11 @@ public class NG extends AppCompatActivity {
                 Toast.makeText(NG.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }

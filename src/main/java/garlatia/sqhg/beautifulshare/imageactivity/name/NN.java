@@ -28,6 +28,7 @@ public class NN extends AppCompatActivity {
     private RecyclerView recyclerView;
     private ArrayList<String> list;
     private DatabaseReference reference;
+    private ValueEventListener listener;
     private ProgressBar progressBar;
     private ImageGetImageAdapter adapter;
 
@@ -46,8 +47,9 @@ public class NN extends AppCompatActivity {
 
     private void getData() {
 
-        // Fires once with the current data and again on each later change under the node.
-        reference.addValueEventListener(new ValueEventListener() {
+        // Fires once with the current data and again on each later change under the node, until
+        // onDestroy.
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 progressBar.setVisibility(View.GONE);
@@ -76,5 +78,11 @@ public class NN extends AppCompatActivity {
                 Toast.makeText(NN.this, "Error", Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        reference.removeEventListener(listener);
     }
 }
