@@ -105,7 +105,7 @@ import java.util.Map;
  * and mInterstitialAd2 the fifteen text tiles. Whichever tile in a group is tapped next uses that
  * group's loaded ad, and tapping in one group never empties the other group's slot.
  */
-public class MainActivity<requestCode, val, Int> extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
     /**
      * Despite the name, this is the name of the SharedPreferences file that holds the profile
      * image URL and name, not a key inside it.

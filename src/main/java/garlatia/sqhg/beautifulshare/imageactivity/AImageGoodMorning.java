@@ -36,15 +36,15 @@ public class AImageGoodMorning extends AppCompatActivity {
         // Each id has to resolve to a ConstraintLayout in morning_chose. A view of another type
         // throws ClassCastException here. A missing id gives null, and the setOnClickListener call
         // below then throws.
-        BL1 = (ConstraintLayout)findViewById(R.id.BLay1);
-        BL2 = (ConstraintLayout)findViewById(R.id.BLay2);
-        BL3 = (ConstraintLayout)findViewById(R.id.BLay3);
-        BL4 = (ConstraintLayout)findViewById(R.id.BLay4);
-        BL5 = (ConstraintLayout)findViewById(R.id.BLay5);
-        BL6 = (ConstraintLayout)findViewById(R.id.BLay6);
-        BL7 = (ConstraintLayout)findViewById(R.id.BLay7);
-        BL8 = (ConstraintLayout)findViewById(R.id.BLay8);
-        BL9 = (ConstraintLayout)findViewById(R.id.BLay9);
+        BL1 = findViewById(R.id.BLay1);
+        BL2 = findViewById(R.id.BLay2);
+        BL3 = findViewById(R.id.BLay3);
+        BL4 = findViewById(R.id.BLay4);
+        BL5 = findViewById(R.id.BLay5);
+        BL6 = findViewById(R.id.BLay6);
+        BL7 = findViewById(R.id.BLay7);
+        BL8 = findViewById(R.id.BLay8);
+        BL9 = findViewById(R.id.BLay9);
         // BL1 opens DayMorning and BL2 opens DayNight. BL3 to BL9 then follow the week from
         // DayMonday through DaySunday, with BL6 on DayThusday.
         BL1.setOnClickListener(new View.OnClickListener() {

@@ -13,7 +13,6 @@ import android.os.Handler;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -146,7 +145,6 @@ public class ImageShowImageView extends AppCompatActivity {
                     return;
                 }
 
-                Uri uri= Uri.parse(bitmapPath);
                 Toast.makeText(ImageShowImageView.this,"Downloading Complete", Toast.LENGTH_SHORT).show();
 
             }
@@ -177,7 +175,7 @@ public class ImageShowImageView extends AppCompatActivity {
 
         loadRewaeded1();
         loadBanner4();
-        Admob.loadAds1((LinearLayout) findViewById(R.id.banner4),ImageShowImageView.this);
+        Admob.loadAds1(findViewById(R.id.banner4),ImageShowImageView.this);
     }
 
     private void loadBanner4() {
@@ -192,13 +190,9 @@ public class ImageShowImageView extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (mRewardedAd1 != null) {
-            Activity activityContext = ImageShowImageView.this;
-            mRewardedAd1.show(activityContext, new OnUserEarnedRewardListener() {
+            mRewardedAd1.show(ImageShowImageView.this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
-
                 }
             });
             // The callback is attached only after show() has been called; it reloads an ad once

@@ -1,7 +1,6 @@
 package garlatia.sqhg.beautifulshare.showactivity;
 
 import android.animation.ObjectAnimator;
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -9,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -133,7 +131,7 @@ public class TextShowTextView extends AppCompatActivity {
 
         loadRewaeded2();
         loadBanner5();
-        Admob.loadAds1((LinearLayout) findViewById(R.id.banner5),TextShowTextView.this);
+        Admob.loadAds1(findViewById(R.id.banner5),TextShowTextView.this);
 
     }
     private void loadBanner5() {
@@ -149,12 +147,9 @@ public class TextShowTextView extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         if (mRewardedAd2 != null) {
-            Activity activityContext = TextShowTextView.this;
-            mRewardedAd2.show(activityContext, new OnUserEarnedRewardListener() {
+            mRewardedAd2.show(TextShowTextView.this, new OnUserEarnedRewardListener() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
-                    int rewardAmount = rewardItem.getAmount();
-                    String rewardType = rewardItem.getType();
                 }
             });
             mRewardedAd2.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -38,8 +38,8 @@ public class DayMorning extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mainlayout_for_all_activity);
         reference = FirebaseDatabase.getInstance().getReference().child("ImageMorning");
-        recyclerView = (RecyclerView)findViewById(R.id.recycler);
-        progressBar = (ProgressBar)findViewById(R.id.pb);
+        recyclerView = findViewById(R.id.recycler);
+        progressBar = findViewById(R.id.pb);
 
         getData();
     }
