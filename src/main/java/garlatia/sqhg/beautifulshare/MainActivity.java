@@ -386,10 +386,10 @@ public class MainActivity extends AppCompatActivity {
                     Map<String, Object> homeText = (Map<String, Object>) dataSnapshot.getValue();
 
                     // Extract the value
-                    String notoPlease = homeText.get("OnTopNews").toString();
+                    String newsText = homeText.get("OnTopNews").toString();
 
                     // Set the value to the TextView
-                    OnTopNews.setText(notoPlease);
+                    OnTopNews.setText(newsText);
                 }
             }
 
@@ -1370,15 +1370,15 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadBanner1() {
-        AdRequest b1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
     }
 
     private void loadBanner2() {
-        AdRequest b2 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
     }
 
     private void loadBanner3() {
-        AdRequest b3 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
     }
     /**
      * Fetches update info asynchronously. The flexible flow starts only when an update is
@@ -1512,11 +1512,11 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // After the delay, trigger the animation
-                ObjectAnimator zoomIn = ObjectAnimator.ofFloat(note, "alpha", 0f, 1f);
+                ObjectAnimator fadeIn = ObjectAnimator.ofFloat(note, "alpha", 0f, 1f);
                 // Alpha goes from 0 to 1 over 3000 ms, starting 1 s after the dialog opens, so the
                 // note is fully visible about 4 s in.
-                zoomIn.setDuration(3000);
-                zoomIn.start();
+                fadeIn.setDuration(3000);
+                fadeIn.start();
                 note.setVisibility(View.VISIBLE);
             }
         }, 1000);
@@ -1526,12 +1526,12 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // After the delay, trigger the animation
-                ObjectAnimator zoomIn = ObjectAnimator.ofFloat(cancel, "alpha", 0f, 1f);
+                ObjectAnimator fadeIn = ObjectAnimator.ofFloat(cancel, "alpha", 0f, 1f);
                 // Cancel's fade starts while the view is still GONE. It becomes visible in the
                 // next runnable, which is posted with the same 2000 ms delay and so runs after
                 // this one.
-                zoomIn.setDuration(3000);
-                zoomIn.start();
+                fadeIn.setDuration(3000);
+                fadeIn.start();
             }
         }, 2000);
 
@@ -1540,9 +1540,9 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // After the delay, trigger the animation
-                ObjectAnimator zoomIn = ObjectAnimator.ofFloat(exit, "alpha", 0f, 1f);
-                zoomIn.setDuration(3000);
-                zoomIn.start();
+                ObjectAnimator fadeIn = ObjectAnimator.ofFloat(exit, "alpha", 0f, 1f);
+                fadeIn.setDuration(3000);
+                fadeIn.start();
                 // Both buttons become visible together here, about 2 s after the dialog opens, so
                 // the user cannot tap cancel before exit is available, or the other way round.
                 exit.setVisibility(View.VISIBLE);
@@ -1598,13 +1598,13 @@ public class MainActivity extends AppCompatActivity {
      * call issues a new request, and the tile callbacks clear the slot before calling.
      */
     private void loadInterstitialAd1() {
-        AdRequest b1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load the interstitial ad with the stored ad unit ID
         InterstitialAd.load(
                 this,
                 Pref.getPref(Ads.interstitial1, MainActivity.this),
-                b1,
+                adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
@@ -1627,13 +1627,13 @@ public class MainActivity extends AppCompatActivity {
      * and fills slot 2, which only the text tiles use.
      */
     private void loadInterstitialAd2() {
-        AdRequest b1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load the interstitial ad with the stored ad unit ID
         InterstitialAd.load(
                 this,
                 Pref.getPref(Ads.interstitial2, MainActivity.this),
-                b1,
+                adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

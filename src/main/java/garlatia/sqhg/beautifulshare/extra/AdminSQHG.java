@@ -82,165 +82,165 @@ public class AdminSQHG extends AppCompatActivity {
         topLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataGirlImage.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataGirlImage.class);
+                startActivity(intent);
             }
         });
         topLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataBoyImage.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataBoyImage.class);
+                startActivity(intent);
             }
         });
         topLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPlacesImage.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPlacesImage.class);
+                startActivity(intent);
             }
         });
         topLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataGoodMorning.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataGoodMorning.class);
+                startActivity(intent);
             }
         });
         topLayout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataName.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataName.class);
+                startActivity(intent);
             }
         });
 
         topLayout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPoetrymage.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPoetrymage.class);
+                startActivity(intent);
             }
         });
         topLayout7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPetImage.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPetImage.class);
+                startActivity(intent);
             }
         });
         // Bottom tiles open the text category screens, in order from BLay1 to BLay15.
         bottomLayout1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPoertyText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPoertyText.class);
+                startActivity(intent);
             }
         });
         bottomLayout2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataLoveText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataLoveText.class);
+                startActivity(intent);
             }
         });
         bottomLayout3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataFriendshipText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataFriendshipText.class);
+                startActivity(intent);
             }
         });
         bottomLayout4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataMorningText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataMorningText.class);
+                startActivity(intent);
             }
         });
         bottomLayout5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataFunnyText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataFunnyText.class);
+                startActivity(intent);
             }
         });
         bottomLayout6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPurposeText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPurposeText.class);
+                startActivity(intent);
             }
         });
         bottomLayout7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPoemText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPoemText.class);
+                startActivity(intent);
             }
         });
         bottomLayout8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataGirlfriendText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataGirlfriendText.class);
+                startActivity(intent);
             }
         });
         bottomLayout9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataFamilyText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataFamilyText.class);
+                startActivity(intent);
             }
         });
         bottomLayout10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataFordayText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataFordayText.class);
+                startActivity(intent);
             }
         });
         bottomLayout11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataMeaninglineText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataMeaninglineText.class);
+                startActivity(intent);
             }
         });
         bottomLayout12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataAttitudeText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataAttitudeText.class);
+                startActivity(intent);
             }
         });
         bottomLayout13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPoemurduText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPoemurduText.class);
+                startActivity(intent);
             }
         });
         bottomLayout14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataGirlFriendUrduText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataGirlFriendUrduText.class);
+                startActivity(intent);
             }
         });
         bottomLayout15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, DataPoetryurduText.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, DataPoetryurduText.class);
+                startActivity(intent);
             }
         });
         // Opens the registered user list screen.
         alluser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent s = new Intent(AdminSQHG.this, ShowUserActivity.class);
-                startActivity(s);
+                Intent intent = new Intent(AdminSQHG.this, ShowUserActivity.class);
+                startActivity(intent);
             }
         });
     }

@@ -44,30 +44,30 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Map<String, String> data = remoteMessage.getData();
             // Any of title, body or image may be absent from the map and then comes through as
             // null.
-            String tittle = data.get("title");
+            String title = data.get("title");
             String message = data.get("body");
             String image = data.get("image");
             // The channel is created again on each message, with the current message text as its
             // description.
-            createNot(message);
-            addNot(tittle,message,image);
+            createNotificationChannel(message);
+            showNotification(title,message,image);
         }
     }
-    private void addNot(String t, String messages, String img){
+    private void showNotification(String title, String message, String image){
         NotificationCompat.Builder builder = new NotificationCompat.Builder(getApplicationContext(),CHANNEL_ID);
         builder.setSmallIcon(R.drawable.noti);
         builder.setColor(getResources().getColor(R.color.purple_500));
-        builder.setContentTitle(t);
-        builder.setContentText(messages);
+        builder.setContentTitle(title);
+        builder.setContentText(message);
         // The picture is fetched only for a non-null value longer than ten characters that starts
         // with "http".
-        if (img!=null){
-            if (img.length()>10) {
-                if (img.startsWith("http")) {
+        if (image!=null){
+            if (image.length()>10) {
+                if (image.startsWith("http")) {
                     // The same URL is downloaded twice, once for the large icon and once for the
                     // expanded picture, on the messaging thread.
-                    builder.setLargeIcon(getBitmapFromURL(img));
-                    builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(getBitmapFromURL(img)));
+                    builder.setLargeIcon(getBitmapFromURL(image));
+                    builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(getBitmapFromURL(image)));
                 }
             }
         }
@@ -77,18 +77,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // The tap opens MainActivity and passes on the title, body and image, so that screen can
         // show them again.
         Intent intent = new Intent(this,MainActivity.class);
-        intent.putExtra("title",t);
-        intent.putExtra("body",messages);
-        intent.putExtra("image",img);
-        PendingIntent pi;
+        intent.putExtra("title",title);
+        intent.putExtra("body",message);
+        intent.putExtra("image",image);
+        PendingIntent pendingIntent;
         // FLAG_IMMUTABLE is added from API 23, which is where that flag is available; on every
         // version FLAG_UPDATE_CURRENT puts this message's extras in the reused pending intent.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
-            pi = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            pendingIntent = PendingIntent.getActivity(this, 1,intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
-        builder.setContentIntent(pi);
+        builder.setContentIntent(pendingIntent);
         NotificationManagerCompat manager = NotificationManagerCompat.from(getApplicationContext());
         // Posted on every version; on API 33 and up the system shows it only once notifications
         // are allowed.
@@ -121,7 +121,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             return null;
         }}
 
-    private void createNot(String message) {
+    private void createNotificationChannel(String message) {
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             // IMPORTANCE_HIGH only takes effect the first time; a channel that already exists
             // keeps the importance it was created with.
@@ -133,7 +133,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(@NonNull String s) {
-        super.onNewToken(s);
+    public void onNewToken(@NonNull String token) {
+        super.onNewToken(token);
     }
 }

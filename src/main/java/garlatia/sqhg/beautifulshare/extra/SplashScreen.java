@@ -84,8 +84,8 @@ public class SplashScreen extends AppCompatActivity {
                     String banner3 = snapshot.child("BannerAd3").getValue(String.class);
                     String banner4 = snapshot.child("BannerAd4").getValue(String.class);
                     String banner5 = snapshot.child("BannerAd5").getValue(String.class);
-                    String Interstitial1 = snapshot.child("Interstitial1").getValue(String.class);
-                    String Interstitial2 = snapshot.child("Interstitial2").getValue(String.class);
+                    String interstitial1 = snapshot.child("Interstitial1").getValue(String.class);
+                    String interstitial2 = snapshot.child("Interstitial2").getValue(String.class);
                     String native1 = snapshot.child("NativeAds1").getValue(String.class);
                     String rew1 = snapshot.child("RewAd1").getValue(String.class);
                     String rew2 = snapshot.child("RewAd2").getValue(String.class);
@@ -96,8 +96,8 @@ public class SplashScreen extends AppCompatActivity {
                     Pref.setPref(banner3, Ads.banner3, SplashScreen.this);
                     Pref.setPref(banner4, Ads.banner4, SplashScreen.this);
                     Pref.setPref(banner5, Ads.banner5, SplashScreen.this);
-                    Pref.setPref(Interstitial1, Ads.interstitial1, SplashScreen.this);
-                    Pref.setPref(Interstitial2, Ads.interstitial2, SplashScreen.this);
+                    Pref.setPref(interstitial1, Ads.interstitial1, SplashScreen.this);
+                    Pref.setPref(interstitial2, Ads.interstitial2, SplashScreen.this);
                     Pref.setPref(native1, Ads.nativeAds1, SplashScreen.this);
                     Pref.setPref(rew1, Ads.rew1, SplashScreen.this);
                     Pref.setPref(rew2, Ads.rew2, SplashScreen.this);

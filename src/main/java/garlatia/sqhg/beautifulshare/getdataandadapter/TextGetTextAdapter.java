@@ -19,10 +19,10 @@ import garlatia.sqhg.beautifulshare.showactivity.TextShowTextView;
 import java.util.ArrayList;
 
 /**
- * List adapter for TextGetTextData items. Each row shows getSharayi(), and tapping it opens
+ * List adapter for TextGetTextData items. Each row shows getShayari(), and tapping it opens
  * TextShowTextView with that text.
  */
-public class TextGetTextAdapter extends RecyclerView.Adapter<TextGetTextAdapter.ViewHolde>
+public class TextGetTextAdapter extends RecyclerView.Adapter<TextGetTextAdapter.ViewHolder>
 {
 
     ArrayList<TextGetTextData> shayariData;
@@ -37,26 +37,26 @@ public class TextGetTextAdapter extends RecyclerView.Adapter<TextGetTextAdapter.
 
     @NonNull
     @Override
-    public ViewHolde onCreateViewHolder(@NonNull ViewGroup viewGroup,int viewType)
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup,int viewType)
     {
         // Inflating with the parent's context and attachToRoot false lets the parent's layout
         // params apply. The RecyclerView then adds the row itself.
         View view= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.text_textshow_layout,viewGroup, false);
-        return new ViewHolde(view);
+        return new ViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final ViewHolde holde,final int pos)
+    public void onBindViewHolder(@NonNull final ViewHolder holder,final int pos)
     {
-        holde.shayariTxt.setText(shayariData.get(pos).getSharayi());
-        setAnimation(holde.itemView);
-        holde.shayariTxt.setOnClickListener(new View.OnClickListener() {
+        holder.shayariTxt.setText(shayariData.get(pos).getShayari());
+        setAnimation(holder.itemView);
+        holder.shayariTxt.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(context, TextShowTextView.class);
                 // The full text travels under the extra key "title".
-                intent.putExtra("title",shayariData.get(pos).getSharayi());
+                intent.putExtra("title",shayariData.get(pos).getShayari());
                 // NEW_TASK lets startActivity succeed when the stored context is not an Activity,
                 // such as the application context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -80,10 +80,10 @@ public class TextGetTextAdapter extends RecyclerView.Adapter<TextGetTextAdapter.
         return shayariData.size();
     }
 
-    public static class ViewHolde extends RecyclerView.ViewHolder
+    public static class ViewHolder extends RecyclerView.ViewHolder
     {
         TextView shayariTxt;
-        public ViewHolde(@NonNull View itemView)
+        public ViewHolder(@NonNull View itemView)
         {
             super(itemView);
             shayariTxt=itemView.findViewById(R.id.shayariTxtView);

@@ -4,13 +4,13 @@ package garlatia.sqhg.beautifulshare.getdataandadapter;
  * One text of a text category, as TextGetTextAdapter shows and hands it on.
  */
 public class TextGetTextData {
-    private final String sharayi;
+    private final String shayari;
 
-    public TextGetTextData(String sharayi) {
-        this.sharayi = sharayi;
+    public TextGetTextData(String shayari) {
+        this.shayari = shayari;
     }
 
-    public String getSharayi() {
-        return sharayi;
+    public String getShayari() {
+        return shayari;
     }
 }

@@ -56,11 +56,11 @@ public class AImageGirls extends AppCompatActivity {
                 // RecyclerView stays empty.
                 if (snapshot.exists()){
 
-                    for (DataSnapshot badk : snapshot.getChildren()){
+                    for (DataSnapshot child : snapshot.getChildren()){
 
                         // Each child's value is used through toString(), so a non-string value
                         // shows as its text form.
-                        String model = badk.getValue().toString();
+                        String model = child.getValue().toString();
                         list.add(model);
                     }
                     Collections.shuffle(list);

@@ -20,7 +20,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataBoyImage extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public class DataBoyImage extends AppCompatActivity {
         // existing ones.
         databaseReference = FirebaseDatabase.getInstance().getReference("ImageBoys");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.getpurl);
 
-        SHow.setText("Enter Image Address For Boys Pictures");
+        heading.setText("Enter Image Address For Boys Pictures");
 
     }
 

@@ -20,7 +20,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataPetImage extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public class DataPetImage extends AppCompatActivity {
         // existing ones.
         databaseReference = FirebaseDatabase.getInstance().getReference("ImagePet");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.getpurl);
 
-        SHow.setText("Enter Image Address For Pet Pictures");
+        heading.setText("Enter Image Address For Pet Pictures");
 
     }
 

@@ -20,7 +20,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataGirlfriendText extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public class DataGirlfriendText extends AppCompatActivity {
         // existing ones.
         databaseReference = FirebaseDatabase.getInstance().getReference("TextGirlfriend");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.editText);
 
-        SHow.setText("Enter Text For Girlfriend Message");
+        heading.setText("Enter Text For Girlfriend Message");
 
     }
 

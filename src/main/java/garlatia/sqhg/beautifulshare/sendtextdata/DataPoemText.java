@@ -20,7 +20,7 @@ public class DataPoemText extends AppCompatActivity {
 
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,10 +31,10 @@ public class DataPoemText extends AppCompatActivity {
         // from old ones.
         databaseReference = FirebaseDatabase.getInstance().getReference("TextPoemEnglish");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.editText);
 
-        SHow.setText("Enter Text For TextPoem English Message");
+        heading.setText("Enter Text For TextPoem English Message");
     }
 
     /**

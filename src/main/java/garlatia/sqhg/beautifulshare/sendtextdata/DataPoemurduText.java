@@ -19,7 +19,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataPoemurduText extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,10 @@ public class DataPoemurduText extends AppCompatActivity {
         // together.
         databaseReference = FirebaseDatabase.getInstance().getReference("TextPoem");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.editText);
 
-        SHow.setText("Enter Text For Poem Urdu Message");
+        heading.setText("Enter Text For Poem Urdu Message");
 
 
     }

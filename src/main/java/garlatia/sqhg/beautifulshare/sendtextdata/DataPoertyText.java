@@ -19,7 +19,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataPoertyText extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,10 +29,10 @@ public class DataPoertyText extends AppCompatActivity {
         // Entries from this screen go only under this node; renaming it splits new data from old.
         databaseReference = FirebaseDatabase.getInstance().getReference("TextPoetryEnglish");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.editText);
 
-        SHow.setText("Enter Text For Poetry English Message");
+        heading.setText("Enter Text For Poetry English Message");
     }
 
     /**

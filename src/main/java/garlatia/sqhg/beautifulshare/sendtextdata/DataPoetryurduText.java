@@ -19,7 +19,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataPoetryurduText extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,10 +29,10 @@ public class DataPoetryurduText extends AppCompatActivity {
         // The same node is used by DataPoemurduText, so both screens write into one list.
         databaseReference = FirebaseDatabase.getInstance().getReference("TextPoem");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.editText);
 
-        SHow.setText("Enter Text For Poetry Urdu Message");
+        heading.setText("Enter Text For Poetry Urdu Message");
 
 
 

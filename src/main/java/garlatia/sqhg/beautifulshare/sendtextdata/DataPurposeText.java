@@ -19,7 +19,7 @@ import garlatia.sqhg.beautifulshare.R;
 public class DataPurposeText extends AppCompatActivity {
     private DatabaseReference databaseReference;
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,10 +30,10 @@ public class DataPurposeText extends AppCompatActivity {
         // existing data.
         databaseReference = FirebaseDatabase.getInstance().getReference("TextPurpose");
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.editText);
 
-        SHow.setText("Enter Text For Purpose Message");
+        heading.setText("Enter Text For Purpose Message");
 
 
 

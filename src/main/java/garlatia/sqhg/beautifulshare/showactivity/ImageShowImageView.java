@@ -43,7 +43,7 @@ import java.io.IOException;
  * and share buttons, and may show a rewarded ad when going back.
  */
 public class ImageShowImageView extends AppCompatActivity {
-    private ImageView getfullimageview;
+    private ImageView fullImageView;
     private String url;
     RewardedAd mRewardedAd1;
 
@@ -63,15 +63,15 @@ public class ImageShowImageView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_show_image_view);
 
-        getfullimageview = findViewById(R.id.GetFullImageView);
+        fullImageView = findViewById(R.id.GetFullImageView);
         // The same string is used as the Glide source, so it must be a URL or path Glide can load.
         url = getIntent().getStringExtra("image");
         verifyStoragePermissions(ImageShowImageView.this);
-        Glide.with(ImageShowImageView.this).load(url).into(getfullimageview);
+        Glide.with(ImageShowImageView.this).load(url).into(fullImageView);
 
         // A second load is started again near the end of onCreate; whichever finishes last sets
         // the field.
-        loadRewaeded1();
+        loadRewarded1();
 
 
 
@@ -86,44 +86,44 @@ public class ImageShowImageView extends AppCompatActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        FloatingActionButton button4 = findViewById(R.id.sharebutton);
-        FloatingActionButton button1 = findViewById(R.id.plusbutton);
-        FloatingActionButton button2 = findViewById(R.id.favoritebutton);
-        FloatingActionButton button3 = findViewById(R.id.downloadbutton);
+        FloatingActionButton shareButton = findViewById(R.id.sharebutton);
+        FloatingActionButton plusButton = findViewById(R.id.plusbutton);
+        FloatingActionButton favoriteButton = findViewById(R.id.favoritebutton);
+        FloatingActionButton downloadButton = findViewById(R.id.downloadbutton);
 
         // Shows the three action buttons, fades them in over 3000 ms, then after 5000 ms fades
         // them out over 1000 ms and hides them once that fade has run.
-        button1.setOnClickListener(new View.OnClickListener() {
+        plusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                button2.setVisibility(View.VISIBLE);
-                button3.setVisibility(View.VISIBLE);
-                button4.setVisibility(View.VISIBLE);
+                favoriteButton.setVisibility(View.VISIBLE);
+                downloadButton.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
 
                 // The plus button fades to zero alpha but stays VISIBLE, so it can still be tapped
                 // while the others show.
-                ObjectAnimator.ofFloat(button1, "alpha", 1f, 0f).setDuration(100).start();
-                ObjectAnimator.ofFloat(button2, "alpha", 0f, 1f).setDuration(3000).start();
-                ObjectAnimator.ofFloat(button3, "alpha", 0f, 1f).setDuration(3000).start();
-                ObjectAnimator.ofFloat(button4, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(plusButton, "alpha", 1f, 0f).setDuration(100).start();
+                ObjectAnimator.ofFloat(favoriteButton, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(downloadButton, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(shareButton, "alpha", 0f, 1f).setDuration(3000).start();
 
                 // Hide buttons after 5 seconds
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ObjectAnimator.ofFloat(button2, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(button3, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(button4, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(button1, "alpha", 0f, 1f).setDuration(500).start();
+                        ObjectAnimator.ofFloat(favoriteButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(downloadButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(shareButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(plusButton, "alpha", 0f, 1f).setDuration(500).start();
                         // The 1000 ms wait matches the fade-out, so the buttons are hidden only
                         // once they are transparent.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                button1.setVisibility(View.VISIBLE);
-                                button2.setVisibility(View.INVISIBLE);
-                                button3.setVisibility(View.INVISIBLE);
-                                button4.setVisibility(View.INVISIBLE);
+                                plusButton.setVisibility(View.VISIBLE);
+                                favoriteButton.setVisibility(View.INVISIBLE);
+                                downloadButton.setVisibility(View.INVISIBLE);
+                                shareButton.setVisibility(View.INVISIBLE);
                             }
                         }, 1000);
                     }
@@ -132,11 +132,11 @@ public class ImageShowImageView extends AppCompatActivity {
         });
         // Nothing is saved until Glide has set a BitmapDrawable; before the image loads the
         // drawable may be null or another type.
-        button3.setOnClickListener(new View.OnClickListener() {
+        downloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!(getfullimageview.getDrawable() instanceof BitmapDrawable)) return;
-                BitmapDrawable bitmapDrawable= (BitmapDrawable) getfullimageview.getDrawable();
+                if (!(fullImageView.getDrawable() instanceof BitmapDrawable)) return;
+                BitmapDrawable bitmapDrawable= (BitmapDrawable) fullImageView.getDrawable();
                 Bitmap bitmap=bitmapDrawable.getBitmap();
                 // insertImage returns null when the write fails, and then a failure is shown.
                 String bitmapPath= MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title", null);
@@ -151,11 +151,11 @@ public class ImageShowImageView extends AppCompatActivity {
         });
         // The image is written to the media store first, so the share intent gets a content URI
         // and not the bitmap.
-        button4.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!(getfullimageview.getDrawable() instanceof BitmapDrawable)) return;
-                BitmapDrawable bitmapDrawable= (BitmapDrawable) getfullimageview.getDrawable();
+                if (!(fullImageView.getDrawable() instanceof BitmapDrawable)) return;
+                BitmapDrawable bitmapDrawable= (BitmapDrawable) fullImageView.getDrawable();
                 Bitmap bitmap=bitmapDrawable.getBitmap();
                 String bitmapPath= MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title", null);
                 if (bitmapPath == null) return;
@@ -173,7 +173,7 @@ public class ImageShowImageView extends AppCompatActivity {
             }
         });
 
-        loadRewaeded1();
+        loadRewarded1();
         loadBanner4();
         Admob.loadAds1(findViewById(R.id.banner4),ImageShowImageView.this);
     }
@@ -202,7 +202,7 @@ public class ImageShowImageView extends AppCompatActivity {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     mRewardedAd1 = null;
-                    loadRewaeded1();
+                    loadRewarded1();
 
                 }
 
@@ -222,7 +222,7 @@ public class ImageShowImageView extends AppCompatActivity {
      * The ad unit id is read from preferences under Ads.rew1; a failed load leaves the field null
      * so back navigation simply finishes.
      */
-    private void loadRewaeded1() {
+    private void loadRewarded1() {
         AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(this, Pref.getPref(Ads.rew1, ImageShowImageView.this), adRequest, new RewardedAdLoadCallback() {
             @Override

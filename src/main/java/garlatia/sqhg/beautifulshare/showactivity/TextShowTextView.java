@@ -33,7 +33,7 @@ import garlatia.sqhg.beautifulshare.ads.Pref;
  * back navigation.
  */
 public class TextShowTextView extends AppCompatActivity {
-    private String url;
+    private String content;
     private TextView text;
     RewardedAd mRewardedAd2;
 
@@ -46,28 +46,28 @@ public class TextShowTextView extends AppCompatActivity {
         text = findViewById(R.id.tect);
 
         // A missing extra gives null, which the TextView shows as empty.
-        url = getIntent().getStringExtra("title");
+        content = getIntent().getStringExtra("title");
 
-        text.setText(url);
-        loadRewaeded2();
+        text.setText(content);
+        loadRewarded2();
 
 
-        FloatingActionButton buttn1 = findViewById(R.id.plusbuttonT);
-        FloatingActionButton buttn2 = findViewById(R.id.favoritebuttonT);
-        FloatingActionButton buttn3 = findViewById(R.id.coppybuttonT);
-        FloatingActionButton buttn4 = findViewById(R.id.sharebuttonT);
+        FloatingActionButton plusButton = findViewById(R.id.plusbuttonT);
+        FloatingActionButton favoriteButton = findViewById(R.id.favoritebuttonT);
+        FloatingActionButton copyButton = findViewById(R.id.coppybuttonT);
+        FloatingActionButton shareButton = findViewById(R.id.sharebuttonT);
 
 
         // The favourite button is shown and animated with the others, but clicking it does
         // nothing.
-        buttn2.setOnClickListener(new View.OnClickListener() {
+        favoriteButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
         // The copy uses the TextView's current text rather than the extra, so any later change to
         // the view is what gets copied.
-        buttn3.setOnClickListener(new View.OnClickListener() {
+        copyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
@@ -77,7 +77,7 @@ public class TextShowTextView extends AppCompatActivity {
             }
         });
         // No chooser is used, so the system picks or asks for the target app.
-        buttn4.setOnClickListener(new View.OnClickListener() {
+        shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_SEND);
@@ -92,34 +92,34 @@ public class TextShowTextView extends AppCompatActivity {
 
         // Same reveal cycle as on the image screen: 3000 ms fade-in, hide after 5000 ms, then a
         // 1000 ms fade-out before the buttons are set invisible.
-        buttn1.setOnClickListener(new View.OnClickListener() {
+        plusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                buttn2.setVisibility(View.VISIBLE);
-                buttn3.setVisibility(View.VISIBLE);
-                buttn4.setVisibility(View.VISIBLE);
+                favoriteButton.setVisibility(View.VISIBLE);
+                copyButton.setVisibility(View.VISIBLE);
+                shareButton.setVisibility(View.VISIBLE);
 
                 // The plus button stays VISIBLE at zero alpha and can still receive taps.
-                ObjectAnimator.ofFloat(buttn1, "alpha", 1f, 0f).setDuration(100).start();
-                ObjectAnimator.ofFloat(buttn2, "alpha", 0f, 1f).setDuration(3000).start();
-                ObjectAnimator.ofFloat(buttn3, "alpha", 0f, 1f).setDuration(3000).start();
-                ObjectAnimator.ofFloat(buttn4, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(plusButton, "alpha", 1f, 0f).setDuration(100).start();
+                ObjectAnimator.ofFloat(favoriteButton, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(copyButton, "alpha", 0f, 1f).setDuration(3000).start();
+                ObjectAnimator.ofFloat(shareButton, "alpha", 0f, 1f).setDuration(3000).start();
 
                 // Hide buttons after 5 seconds
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ObjectAnimator.ofFloat(buttn2, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(buttn3, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(buttn4, "alpha", 1f, 0f).setDuration(1000).start();
-                        ObjectAnimator.ofFloat(buttn1, "alpha", 0f, 1f).setDuration(500).start();
+                        ObjectAnimator.ofFloat(favoriteButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(copyButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(shareButton, "alpha", 1f, 0f).setDuration(1000).start();
+                        ObjectAnimator.ofFloat(plusButton, "alpha", 0f, 1f).setDuration(500).start();
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                buttn1.setVisibility(View.VISIBLE);
-                                buttn2.setVisibility(View.INVISIBLE);
-                                buttn3.setVisibility(View.INVISIBLE);
-                                buttn4.setVisibility(View.INVISIBLE);
+                                plusButton.setVisibility(View.VISIBLE);
+                                favoriteButton.setVisibility(View.INVISIBLE);
+                                copyButton.setVisibility(View.INVISIBLE);
+                                shareButton.setVisibility(View.INVISIBLE);
                             }
                         }, 1000);
                     }
@@ -129,7 +129,7 @@ public class TextShowTextView extends AppCompatActivity {
             }
         });
 
-        loadRewaeded2();
+        loadRewarded2();
         loadBanner5();
         Admob.loadAds1(findViewById(R.id.banner5),TextShowTextView.this);
 
@@ -157,7 +157,7 @@ public class TextShowTextView extends AppCompatActivity {
                 public void onAdDismissedFullScreenContent() {
                     super.onAdDismissedFullScreenContent();
                     mRewardedAd2 = null;
-                    loadRewaeded2();
+                    loadRewarded2();
 
                 }
 
@@ -175,7 +175,7 @@ public class TextShowTextView extends AppCompatActivity {
      * Uses the same Ads.rew1 preference key as ImageShowImageView, so both screens load the same
      * ad unit.
      */
-    private void loadRewaeded2() {
+    private void loadRewarded2() {
         AdRequest adRequest = new AdRequest.Builder().build();
         RewardedAd.load(this, Pref.getPref(Ads.rew1, TextShowTextView.this), adRequest, new RewardedAdLoadCallback() {
             @Override

@@ -53,9 +53,9 @@ public class DayFriday extends AppCompatActivity {
                 list= new ArrayList<>();
                 // An empty or missing node has no children, so the grid is set up empty. Each
                 // value is used through toString(), so a non-string child shows as its text form.
-                for (DataSnapshot badk : snapshot.getChildren()) {
+                for (DataSnapshot child : snapshot.getChildren()) {
 
-                    String model = badk.getValue().toString();
+                    String model = child.getValue().toString();
                     list.add(model);
                 }
                 // The list is reshuffled on every delivery, so the order differs between launches

@@ -56,9 +56,9 @@ public class NH extends AppCompatActivity {
                 // A fresh list on each update keeps repeated callbacks from adding duplicates. An
                 // empty node gives an empty grid.
                 list= new ArrayList<>();
-                for (DataSnapshot deta : snapshot.getChildren()){
+                for (DataSnapshot child : snapshot.getChildren()){
                     // A child holding a nested object yields its map text rather than one name.
-                    String  imageName = deta.getValue().toString();
+                    String  imageName = child.getValue().toString();
                     list.add(imageName);
                 }
                 // The order changes on every update.

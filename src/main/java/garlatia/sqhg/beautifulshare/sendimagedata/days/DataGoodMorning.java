@@ -24,17 +24,17 @@ public class DataGoodMorning extends AppCompatActivity {
     private static final int[] TILES = {R.id.BLay1, R.id.BLay2, R.id.BLay3, R.id.BLay4, R.id.BLay5,
             R.id.BLay6, R.id.BLay7, R.id.BLay8, R.id.BLay9};
     private EditText editText;
-    TextView SHow;
+    TextView heading;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_good_morning);
 
-        SHow = findViewById(R.id.showacti);
+        heading = findViewById(R.id.showacti);
         editText = findViewById(R.id.getpurl);
 
-        SHow.setText("Enter Image Address, Then Choose The Day");
+        heading.setText("Enter Image Address, Then Choose The Day");
         for (int i = 0; i < TILES.length; i++) {
             Button tile = findViewById(TILES[i]);
             DatabaseReference day = FirebaseDatabase.getInstance().getReference("Image" + DAYS[i]);
